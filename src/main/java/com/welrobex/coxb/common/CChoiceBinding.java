@@ -18,6 +18,9 @@ public abstract class CChoiceBinding extends CBinding implements ICobolChoiceBin
     /** The alternatives, in COBOL order. */
     private final List < ICobolBinding > mAlternatives = new ArrayList < ICobolBinding >();
 
+    /** The unmarshal choice strategy, once loaded. */
+    private ICobolUnmarshalChoiceStrategy mStrategy;
+
     /**
      * @param bindingName the binding name
      * @param cobolAnnotations the COBOL annotations of the item, if any (not used)
@@ -80,13 +83,17 @@ public abstract class CChoiceBinding extends CBinding implements ICobolChoiceBin
     }
 
     /**
-     * @return a new instance of the class named as unmarshal choice strategy
+     * @return an instance of the class named as unmarshal choice strategy, loaded once
      * @throws HostException if that class cannot serve as one
      */
     private ICobolUnmarshalChoiceStrategy getStrategy() throws HostException {
         try {
-            return (ICobolUnmarshalChoiceStrategy) Class.forName(
-                    getUnmarshalChoiceStrategyClassName()).getDeclaredConstructor().newInstance();
+            if (mStrategy == null) {
+                mStrategy = (ICobolUnmarshalChoiceStrategy) Class.forName(
+                        getUnmarshalChoiceStrategyClassName()).getDeclaredConstructor()
+                        .newInstance();
+            }
+            return mStrategy;
         } catch (ReflectiveOperationException | ClassCastException e) {
             throw new HostException("Cannot use " + getUnmarshalChoiceStrategyClassName()
                     + " as unmarshal choice strategy of " + getCobolName() + ": " + e);
