@@ -2,13 +2,17 @@ package com.welrobex.coxb.transform;
 
 import jakarta.xml.bind.JAXBContext;
 import jakarta.xml.bind.JAXBException;
+import jakarta.xml.bind.Unmarshaller;
+import jakarta.xml.bind.ValidationEvent;
 
 import java.io.Reader;
 
 import javax.xml.transform.stream.StreamSource;
 
 /**
- * Transforms XML into host data. The root element may have any name.
+ * Transforms XML into host data. The root element may have any name; content that does not
+ * bind to the value object, such as a value that is not a number or an unknown element, is
+ * refused.
  */
 public abstract class AbstractXmlToHostTransformer extends AbstractDocumentToHostTransformer {
 
@@ -36,8 +40,9 @@ public abstract class AbstractXmlToHostTransformer extends AbstractDocumentToHos
     /** {@inheritDoc} */
     protected Object read(final Reader reader) throws HostTransformException {
         try {
-            return mJaxbContext.createUnmarshaller()
-                    .unmarshal(new StreamSource(reader), mJaxbType).getValue();
+            Unmarshaller unmarshaller = mJaxbContext.createUnmarshaller();
+            unmarshaller.setEventHandler(event -> event.getSeverity() == ValidationEvent.WARNING);
+            return unmarshaller.unmarshal(new StreamSource(reader), mJaxbType).getValue();
         } catch (JAXBException e) {
             throw new HostTransformException(e);
         }

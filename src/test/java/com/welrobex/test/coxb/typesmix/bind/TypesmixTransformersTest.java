@@ -12,8 +12,10 @@ import com.welrobex.coxb.CobolContext;
 import com.welrobex.coxb.transform.HostTransformException;
 import com.welrobex.test.coxb.typesmix.Dfhcommarea;
 
+import java.io.BufferedWriter;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.io.Writer;
 
 import org.junit.jupiter.api.Test;
 
@@ -73,6 +75,9 @@ class TypesmixTransformersTest {
 
         assertEquals("{\"lsAlphanumeric\":\"ABCDE\",\"lsPackedDecimal\":-1234567,"
                 + "\"lsBinary\":9999}", json.toString());
+        Writer open = new BufferedWriter(new StringWriter());
+        new DfhcommareaJsonTransformers().toJson(HOST, open);
+        open.write('\n');
     }
 
     @Test
@@ -114,5 +119,9 @@ class TypesmixTransformersTest {
         DfhcommareaXmlTransformers xml = new DfhcommareaXmlTransformers();
         assertThrows(HostTransformException.class,
                 () -> xml.toHost(new StringReader("<Dfhcommarea><lsBinary>1</Dfhcommarea>")));
+        assertThrows(HostTransformException.class, () -> xml.toHost(
+                new StringReader("<Dfhcommarea><lsBinary>12a</lsBinary></Dfhcommarea>")));
+        assertThrows(HostTransformException.class, () -> xml.toHost(
+                new StringReader("<Dfhcommarea><lsBinry>12</lsBinry></Dfhcommarea>")));
     }
 }
