@@ -116,6 +116,8 @@ class TypesmixTransformersTest {
                 () -> json.toHost(new StringReader("{\"lsBinary\":")));
         assertThrows(HostTransformException.class,
                 () -> json.toHost(new StringReader("{\"lsBinary\":10000}")));
+        assertThrows(HostTransformException.class,
+                () -> json.toHost(new StringReader("{\"lsPackedDecimal\":1.5}")));
         DfhcommareaXmlTransformers xml = new DfhcommareaXmlTransformers();
         assertThrows(HostTransformException.class,
                 () -> xml.toHost(new StringReader("<Dfhcommarea><lsBinary>1</Dfhcommarea>")));
