@@ -5,11 +5,15 @@ import com.welrobex.coxb.ICobolStringBinding;
 import com.welrobex.coxb.host.HostBuffer;
 import com.welrobex.coxb.host.HostException;
 
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.nio.charset.CharacterCodingException;
 import java.util.Arrays;
 
 /**
  * A PIC X item: characters in the host character set, padded with spaces on the way out,
- * trailing spaces dropped on the way in.
+ * trailing spaces dropped on the way in. A character the host character set cannot hold is
+ * refused, not replaced.
  */
 public class CStringBinding extends CBinding implements ICobolStringBinding {
 
@@ -29,7 +33,15 @@ public class CStringBinding extends CBinding implements ICobolStringBinding {
 
     /** {@inheritDoc} */
     public void marshal(final HostBuffer buffer) throws HostException {
-        byte[] text = (mValue == null ? "" : mValue).getBytes(buffer.getHostCharset());
+        byte[] text;
+        try {
+            ByteBuffer encoded = buffer.getHostCharset().newEncoder()
+                    .encode(CharBuffer.wrap(mValue == null ? "" : mValue));
+            text = Arrays.copyOf(encoded.array(), encoded.limit());
+        } catch (CharacterCodingException e) {
+            throw new HostException("Value of " + getCobolName() + " has characters that "
+                    + buffer.getHostCharset() + " cannot hold: " + mValue);
+        }
         if (text.length > getByteLength()) {
             throw new HostException("Value of " + getCobolName() + " is longer than "
                     + getByteLength() + " characters: " + mValue);

@@ -52,6 +52,8 @@ class TypesmixTransformersTest {
         assertEquals(42, back.getLsPackedDecimal());
         assertThrows(HostTransformException.class,
                 () -> transformers.toHost(commarea("ABCDEFGHI", 1)));
+        assertThrows(HostTransformException.class,
+                () -> transformers.toHost(commarea("\u0141odz", 1)));
     }
 
     @Test
