@@ -4,13 +4,16 @@ import jakarta.xml.bind.JAXBContext;
 import jakarta.xml.bind.JAXBElement;
 import jakarta.xml.bind.JAXBException;
 
+import java.io.IOException;
+import java.io.StringWriter;
 import java.io.Writer;
 
 import javax.xml.namespace.QName;
 
 /**
  * Transforms host data into XML. A value object that is not an XML root element is written
- * as the element that getNamespace and getElementName name.
+ * as the element that getNamespace and getElementName name. Host data holding control
+ * characters that XML 1.0 cannot carry, such as low-values in a PIC X item, is refused.
  */
 public abstract class AbstractHostToXmlTransformer extends AbstractHostToDocumentTransformer {
 
@@ -51,9 +54,17 @@ public abstract class AbstractHostToXmlTransformer extends AbstractHostToDocumen
         Object element = isXmlRootElement() ? valueObject : new JAXBElement < Object >(
                 new QName(getNamespace(), getElementName()), (Class < Object >) mJaxbType,
                 valueObject);
+        StringWriter xml = new StringWriter();
         try {
-            mJaxbContext.createMarshaller().marshal(element, writer);
-        } catch (JAXBException e) {
+            mJaxbContext.createMarshaller().marshal(element, xml);
+            if (xml.toString().chars()
+                    .anyMatch(c -> c < 0x20 && c != '\t' && c != '\n' && c != '\r')) {
+                throw new HostTransformException(
+                        "Host data holds control characters that XML cannot carry");
+            }
+            writer.write(xml.toString());
+            writer.flush();
+        } catch (JAXBException | IOException e) {
             throw new HostTransformException(e);
         }
     }

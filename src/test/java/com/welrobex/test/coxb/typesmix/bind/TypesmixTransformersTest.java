@@ -100,6 +100,8 @@ class TypesmixTransformersTest {
         assertTrue(xml.toString().contains("<lsAlphanumeric>ABCDE</lsAlphanumeric>"));
         assertTrue(xml.toString().contains("<lsPackedDecimal>-1234567</lsPackedDecimal>"));
         assertTrue(xml.toString().contains("<lsBinary>9999</lsBinary>"));
+        assertThrows(HostTransformException.class, () -> new DfhcommareaXmlTransformers()
+                .toXml(hex("C1C2C3 0000000000 1234567D 270F"), new StringWriter()));
     }
 
     @Test
