@@ -57,12 +57,13 @@ public abstract class AbstractHostToXmlTransformer extends AbstractHostToDocumen
         StringWriter xml = new StringWriter();
         try {
             mJaxbContext.createMarshaller().marshal(element, xml);
-            if (xml.toString().chars()
+            String document = xml.toString();
+            if (document.chars()
                     .anyMatch(c -> c < 0x20 && c != '\t' && c != '\n' && c != '\r')) {
                 throw new HostTransformException(
                         "Host data holds control characters that XML cannot carry");
             }
-            writer.write(xml.toString());
+            writer.write(document);
             writer.flush();
         } catch (JAXBException | IOException e) {
             throw new HostTransformException(e);
