@@ -147,8 +147,7 @@ public class DfhcommareaBinding extends CComplexBinding {
 	 */
 	public void setPropertyValue(int index) throws HostException {
 		Object bindingValue = null;
-		ICobolBinding child =
-			(ICobolBinding) getChildrenList().get(index);
+		ICobolBinding child = getChildrenList().get(index);
 		// An unbound child leaves the property untouched and logs nothing.
 		if (!child.isBound())  return;
 		

@@ -235,8 +235,7 @@ public class LsCompatBinding extends CComplexBinding {
 	 */
 	public void setPropertyValue(int index) throws HostException {
 		Object bindingValue = null;
-		ICobolBinding child =
-			(ICobolBinding) getChildrenList().get(index);
+		ICobolBinding child = getChildrenList().get(index);
 		// An unbound child leaves its property unchanged and is not logged.
 		if (!child.isBound())  return;
 		

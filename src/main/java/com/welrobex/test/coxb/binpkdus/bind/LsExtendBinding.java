@@ -166,8 +166,7 @@ public class LsExtendBinding extends CComplexBinding {
 	 */
 	public void setPropertyValue(int index) throws HostException {
 		Object bindingValue = null;
-		ICobolBinding child =
-			(ICobolBinding) getChildrenList().get(index);
+		ICobolBinding child = getChildrenList().get(index);
 		if (!child.isBound())  return;
 		
 		switch (index) {

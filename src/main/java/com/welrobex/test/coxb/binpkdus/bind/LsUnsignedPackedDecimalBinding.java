@@ -154,8 +154,7 @@ public class LsUnsignedPackedDecimalBinding extends CComplexBinding {
 	 */
 	public void setPropertyValue(int index) throws HostException {
 		Object bindingValue = null;
-		ICobolBinding child =
-			(ICobolBinding) getChildrenList().get(index);
+		ICobolBinding child = getChildrenList().get(index);
 		if (!child.isBound())  return;
 		
 		switch (index) {

@@ -191,7 +191,7 @@ public class LsFilesDataBinding extends CComplexBinding {
     /** {@inheritDoc}*/
     public Object getObjectValue(final Class < ? > jaxbType) throws HostException {
         if (jaxbType.equals(LsFilesData.class)) {
-            return (LsFilesData) mValueObject;
+            return mValueObject;
         }
         throw new HostException("Attempt to get binding "
                 + getBindingName()

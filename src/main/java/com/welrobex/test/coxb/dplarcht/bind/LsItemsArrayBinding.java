@@ -168,7 +168,7 @@ public class LsItemsArrayBinding extends CComplexBinding {
     public Object getObjectValue(final Class < ? > jaxbType) throws HostException {
         // Exact class match, so any other requested type is refused.
         if (jaxbType.equals(LsItemsArray.class)) {
-            return (LsItemsArray) mValueObject;
+            return mValueObject;
         }
         throw new HostException("Attempt to get binding "
                 + getBindingName()

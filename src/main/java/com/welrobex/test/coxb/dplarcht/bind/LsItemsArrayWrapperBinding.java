@@ -128,7 +128,7 @@ public class LsItemsArrayWrapperBinding
     /** {@inheritDoc}*/
     public Object getObjectValue(final Class < ? > jaxbType) throws HostException {
         if (jaxbType.equals(LsItemsArray.class)) {
-            return (List < LsItemsArray >) mValueObject;
+            return mValueObject;
         }
         throw new HostException("Attempt to get binding "
                 + getBindingName()

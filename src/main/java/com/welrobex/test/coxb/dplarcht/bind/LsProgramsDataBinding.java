@@ -282,7 +282,7 @@ public class LsProgramsDataBinding extends CComplexBinding {
     public Object getObjectValue(final Class < ? > jaxbType) throws HostException {
         // Exact class match, so any other requested type is refused.
         if (jaxbType.equals(LsProgramsData.class)) {
-            return (LsProgramsData) mValueObject;
+            return mValueObject;
         }
         throw new HostException("Attempt to get binding "
                 + getBindingName()

@@ -208,7 +208,7 @@ public class LsTransactionsDataBinding extends CComplexBinding {
     /** {@inheritDoc}*/
     public Object getObjectValue(final Class < ? > jaxbType) throws HostException {
         if (jaxbType.equals(LsTransactionsData.class)) {
-            return (LsTransactionsData) mValueObject;
+            return mValueObject;
         }
         throw new HostException("Attempt to get binding "
                 + getBindingName()

@@ -199,7 +199,7 @@ public class DfhcommareaBinding extends CComplexBinding {
     /** {@inheritDoc}*/
     public Object getObjectValue(final Class < ? > jaxbType) throws HostException {
         if (jaxbType.equals(Dfhcommarea.class)) {
-            return (Dfhcommarea) mValueObject;
+            return mValueObject;
         }
         throw new HostException("Attempt to get binding "
                 + getBindingName()
